@@ -42,7 +42,7 @@ public class Main {
         List<String> words = List.of(input.split("\\+"));
         player.shift = words.contains("shift");
         player.using = words.contains("spyglass") ? new ItemStack(Items.f_151059_) : null;
-        player.fovModifier = player.using != null || words.contains("zoom") ? 0.1f : 1;
+        player.fovModifier = player.using != null || words.contains("zoom") ? 0.1f : words.contains("bow") ? 0.9f : 1;
         Minecraft.m_91087_().f_91066_.camera = words.contains("third") ? CameraType.THIRD_PERSON_BACK : CameraType.FIRST_PERSON;
         SpyglassEnhancer.ClientEvents.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         String showing = "";

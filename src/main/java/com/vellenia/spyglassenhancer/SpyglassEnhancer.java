@@ -116,7 +116,7 @@ public class SpyglassEnhancer {
 
         private static boolean checkSpyglassUsage(Minecraft mc) {
             // Проверяем уменьшенное поле зрения при виде от первого лица
-            if (mc.f_91066_.m_92176_().m_90612_() && mc.f_91074_.m_108565_() < 1.0f) {
+            if (mc.f_91066_.m_92176_().m_90612_() && mc.f_91074_.m_108565_() <= 0.1f) {
                 return true;
             }
 

@@ -51,7 +51,7 @@ public class SpyglassEnhancerTest {
         tick("spyglass");
         assertEquals("crosshair jade | tooltips true", tick("none"));
         Thread.sleep(110);
-        assertEquals(WHOLE_HUD + "true", tick("none"));
+        assertEquals(WHOLE_HUD + "true", tick("bow"));
         assertEquals("crosshair jade | tooltips true", tick("zoom"));
         Thread.sleep(110);
         assertEquals(WHOLE_HUD + "true", tick("zoom+third"));
