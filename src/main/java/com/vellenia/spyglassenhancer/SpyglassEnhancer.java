@@ -110,7 +110,6 @@ public class SpyglassEnhancer {
 
                 // Скрываем все остальное
                 event.setCanceled(true);
-                return;
             }
         }
 
